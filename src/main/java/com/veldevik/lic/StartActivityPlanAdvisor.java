@@ -393,6 +393,7 @@ public class StartActivityPlanAdvisor extends AppCompatActivity implements View.
         singleendowment_2.setOnClickListener(this);
         bimabachat_2.setOnClickListener(this);
         childMB.setOnClickListener(this);
+		sangam.setOnClickListener(this);
 		lakshya.setOnClickListener(this);
 		arogya.setOnClickListener(this);
 		varishtha.setOnClickListener(this);
@@ -501,6 +502,10 @@ public class StartActivityPlanAdvisor extends AppCompatActivity implements View.
 				// Arogya is the only plan that opens ArogyaPremiumCalcActivity. Every other code
 				// goes to AllPremiumCalcActivity.
 				StartActivityArogya();
+				break;
+			case R.id.sangam:
+				id=15;
+				StartActivity();
 				break;
 			case R.id.varishtha_828:
 				id=19;
