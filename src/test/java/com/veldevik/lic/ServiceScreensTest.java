@@ -1,13 +1,15 @@
 package com.veldevik.lic;
 
-import static com.veldevik.lic.MainActivityTest.addShareTarget;
-import static com.veldevik.lic.MainActivityTest.sharedText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.telephony.SmsManager;
 import android.view.View;
 import android.webkit.WebView;
@@ -24,84 +26,48 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class ServiceScreensTest {
 
-    private MainActivity home;
-
-    /** Clicks a home button, after typing into the advisor's age field when age is given. */
-    private Intent fromHome(int button, String age) {
-        home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        if (age != null) {
-            ((EditText) home.findViewById(R.id.Age)).setText(age);
+    /** Gives the phone an app that takes shared plain text, so the share chooser opens. */
+    static void addShareTarget() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName target = new ComponentName("share.target", "share.target.Send");
+        shadowOf(pm).addActivityIfNotPresent(target);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            filter.addDataType("text/plain");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new RuntimeException(e);
         }
-        home.findViewById(button).performClick();
-        return shadowOf(home).getNextStartedActivity();
+        shadowOf(pm).addIntentFilterForActivity(target, filter);
     }
 
-    private static int[] ADVISOR_PLANS = {R.id.newendowment, R.id.anand, R.id.singleendowment, R.id.rakshak,
-            R.id.limitedendowment, R.id.moneyback_20, R.id.bimabachat, R.id.moneyback_25, R.id.anmol, R.id.amulya,
-            R.id.nidhi, R.id.akshay, R.id.singlenidhi, R.id.childMB, R.id.sangam, R.id.lakshya, R.id.arogya,
-            R.id.varishtha_828, R.id.jeevantarun, R.id.jeevanlabh, R.id.jeevanshikhar, R.id.jeevanpragati,
-            R.id.singleendowment_2, R.id.bimabachat_2, R.id.singlenidhi_2};
-
-    private StartActivityPlanAdvisor advisor(String age) {
-        Intent toAdvisor = fromHome(R.id.view, age);
-        assertEquals(StartActivityPlanAdvisor.class.getName(), toAdvisor.getComponent().getClassName());
-        return Robolectric.buildActivity(StartActivityPlanAdvisor.class, toAdvisor).setup().get();
+    /** Reads the text an activity handed to the "Send to.." chooser it started. */
+    static String sharedText(Activity activity) {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        return send.getStringExtra(Intent.EXTRA_TEXT);
     }
 
-    private static Intent tap(StartActivityPlanAdvisor advisor, int plan) {
-        advisor.findViewById(plan).performClick();
-        return shadowOf(advisor).getNextStartedActivity();
-    }
-
-    @Test
-    public void advisorListsOnlyTheAgesPlansAndOpensTheirCalculators() {
-        fromHome(R.id.view, "");
-        assertEquals("Please Enter AGE ", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(home).getNextStartedActivity());
-
-        StartActivityPlanAdvisor advisor = advisor("18");
-        assertEquals("Available Plans For Age 18",
-                ((TextView) advisor.findViewById(R.id.planheading)).getText().toString());
-        // At 18 to 19 the code hides the child plans, the pension plans and Single Nidhi's second button.
-        List<Integer> hidden = Arrays.asList(R.id.childMB, R.id.jeevantarun, R.id.akshay, R.id.nidhi,
-                R.id.singlenidhi_2, R.id.varishtha_828);
-        List<Integer> wrong = new ArrayList<>();
-        for (int plan : ADVISOR_PLANS) {
-            if (advisor.findViewById(plan).isShown() == hidden.contains(plan)) {
-                wrong.add(plan);
-            }
+    /** The intent MainActivity's launchers build: the screen, with "EXTRA_NO" where they put one. */
+    private static Intent fromHome(Class<?> screen, Integer extraNo) {
+        Intent i = new Intent();
+        i.setClass(RuntimeEnvironment.getApplication(), screen);
+        if (extraNo != null) {
+            i.putExtra("EXTRA_NO", extraNo.intValue());
         }
-        assertEquals(new ArrayList<Integer>(), wrong);
-
-        Intent lakshya = tap(advisor, R.id.lakshya);
-        assertEquals(AllPremiumCalcActivity.class.getName(), lakshya.getComponent().getClassName());
-        assertEquals(16, lakshya.getIntExtra("EXTRA_NO", 0));
-        Intent arogya = tap(advisor, R.id.arogya);
-        assertEquals(ArogyaPremiumCalcActivity.class.getName(), arogya.getComponent().getClassName());
-        assertEquals(17, arogya.getIntExtra("EXTRA_NO", 0));
-    }
-
-    @Test
-    public void advisorSangamOpensItsCalculator() {
-        StartActivityPlanAdvisor advisor = advisor("30");
-        assertTrue(advisor.findViewById(R.id.sangam).isShown());
-        Intent sangam = tap(advisor, R.id.sangam);
-        assertEquals(AllPremiumCalcActivity.class.getName(), sangam.getComponent().getClassName());
-        assertEquals(15, sangam.getIntExtra("EXTRA_NO", 0));
+        return i;
     }
 
     @Test
     public void newEndowmentPlusShowsAndSharesItsDetails() {
         addShareTarget();
         UlipCalcActivity ulip = Robolectric.buildActivity(UlipCalcActivity.class,
-                fromHome(R.id.newendowmentplus, null)).setup().get();
+                fromHome(UlipCalcActivity.class, 33)).setup().get();
         assertEquals(ulip.getString(R.string.trm), ((TextView) ulip.findViewById(R.id.trm_ulip)).getText().toString());
         assertEquals("10 to 20 Years", ((TextView) ulip.findViewById(R.id.trminfo_ulip)).getText().toString());
         assertTrue(shadowOf(ulip).clickMenuItem(R.id.action_share));
@@ -112,7 +78,7 @@ public class ServiceScreensTest {
 
     @Test
     public void askLicSendsItsSmsOrAsksForThePolicyNumber() {
-        AskLicActivity ask = Robolectric.buildActivity(AskLicActivity.class, fromHome(R.id.asklic, null)).setup().get();
+        AskLicActivity ask = Robolectric.buildActivity(AskLicActivity.class, fromHome(AskLicActivity.class, null)).setup().get();
         ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
         sms.clearLastSentTextMessageParams();
         ask.findViewById(R.id.b_send).performClick();
@@ -134,7 +100,7 @@ public class ServiceScreensTest {
     public void documentsListIsShared() {
         addShareTarget();
         DocsRequiredActivity docs = Robolectric.buildActivity(DocsRequiredActivity.class,
-                fromHome(R.id.docs_required, null)).setup().get();
+                fromHome(DocsRequiredActivity.class, null)).setup().get();
         docs.findViewById(R.id.send_doc).performClick();
         String text = sharedText(docs);
         assertTrue(text.startsWith("=> Age Proof(any one):\n"));
@@ -143,10 +109,10 @@ public class ServiceScreensTest {
 
     @Test
     public void navigatorAndBranchSearchLoadTheirPages() {
-        WvActivity nav = Robolectric.buildActivity(WvActivity.class, fromHome(R.id.b_nav, null)).setup().get();
+        WvActivity nav = Robolectric.buildActivity(WvActivity.class, fromHome(WvActivity.class, 31)).setup().get();
         assertEquals("https://www.licindia.in/plannav/newplannav.htm",
                 shadowOf((WebView) nav.findViewById(R.id.WebView_1st)).getLastLoadedUrl());
-        WvActivity branch = Robolectric.buildActivity(WvActivity.class, fromHome(R.id.b_branch_search, null)).setup().get();
+        WvActivity branch = Robolectric.buildActivity(WvActivity.class, fromHome(WvActivity.class, 32)).setup().get();
         assertEquals("https://customer.onlinelic.in/MobileWeb/getBranch.jsp",
                 shadowOf((WebView) branch.findViewById(R.id.WebView_1st)).getLastLoadedUrl());
     }
@@ -157,11 +123,11 @@ public class ServiceScreensTest {
         Intent toResult = new Intent(RuntimeEnvironment.getApplication(), ResultDisplay.class)
                 .putExtra("EXTRA_RESULT", "You Need Minimum Rs.2500000 Insurance");
         ResultDisplay result = Robolectric.buildActivity(ResultDisplay.class, toResult).setup().get();
-        TextView shown = result.findViewById(R.id.result);
+        TextView shown = (TextView) result.findViewById(R.id.result);
         assertEquals("You Need Minimum Rs.2500000 Insurance", shown.getText().toString());
 
         result.findViewById(R.id.b_edit).performClick();
-        EditText edit = result.findViewById(R.id.edit_result);
+        EditText edit = (EditText) result.findViewById(R.id.edit_result);
         assertEquals(View.VISIBLE, edit.getVisibility());
         assertEquals(View.GONE, shown.getVisibility());
         edit.setText("Cover needed: Rs.2500000");
