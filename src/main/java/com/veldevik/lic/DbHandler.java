@@ -22,11 +22,11 @@ public class DbHandler extends SQLiteOpenHelper {
     public static final int DATABASE_VERSION = 1;
 
     /**
-     * copyDataBase writes to this path and openDatabase opens it. It must be the directory
-     * SQLiteOpenHelper uses, since getReadableDatabase is what creates that directory before the
-     * copy.
+     * copyDataBase writes to this path and openDatabase opens it. It is the directory
+     * SQLiteOpenHelper uses (getDatabasePath), since getReadableDatabase is what creates that
+     * directory before the copy.
      */
-    public static final String DATABASE_PATH = "/data/data/com.veldevik.lic/databases/";
+    public final String DATABASE_PATH;
     private static final String DATABASE_NAME = "LIC_11.sqlite";
 
     private final Context myContext;
@@ -36,6 +36,7 @@ public class DbHandler extends SQLiteOpenHelper {
         super(context, DATABASE_NAME, null, 1);
 
         myContext = context;
+        DATABASE_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
         try {
             // Both branches copy, so the asset file overwrites the local database each time a
             // DbHandler is constructed.
