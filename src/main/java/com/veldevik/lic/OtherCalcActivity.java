@@ -440,11 +440,8 @@ public class OtherCalcActivity extends AppCompatActivity {
 							// loop.
 							if (lateday < 15) {
 								templatemonth = latemonth;
-								// In this calculator, yearly mode with fewer than 15 days counts
-								// whole years only, with no +1. With the 6-month limit above, that
-								// gives 0 installments. The other modes and the revival yearly
-								// branch add one.
 								tempInstallment = (templatemonth / 12);
+								tempInstallment++;
 								installmentno = tempInstallment;
 								latefeecalc();
 								// Each overdue month is charged templatefee times the number of
