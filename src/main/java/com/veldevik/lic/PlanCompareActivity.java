@@ -121,7 +121,7 @@ public class PlanCompareActivity extends AppCompatActivity {
                         } else if (ssa != null && ssa.trim().length() == 0) {
                             Toast.makeText(getApplicationContext(),"Please Enter S.A. ",
                                     Toast.LENGTH_LONG).show();
-                        } else if (Integer.parseInt(ssa) % 5000 != 0 || Integer.parseInt(ssa) % 10000 != 0) {
+                        } else if (Integer.parseInt(ssa) % 5000 != 0 && Integer.parseInt(ssa) % 10000 != 0) {
                             Toast.makeText(getApplicationContext(),"S.A. in multiple of 5000 or 10000 ",
                                     Toast.LENGTH_LONG).show();
                         } else {
@@ -1062,7 +1062,7 @@ public class PlanCompareActivity extends AppCompatActivity {
                         } else if (ssa != null && ssa.trim().length() == 0) {
                             Toast.makeText(getApplicationContext(),"Please Enter S.A. ",
                                     Toast.LENGTH_LONG).show();
-                        } else if (Integer.parseInt(ssa) % 5000 != 0 || Integer.parseInt(ssa) % 10000 != 0) {
+                        } else if (Integer.parseInt(ssa) % 5000 != 0 && Integer.parseInt(ssa) % 10000 != 0) {
                             Toast.makeText(getApplicationContext(),"S.A. in multiple of 5000 or 10000 ",
                                     Toast.LENGTH_LONG).show();
                         } else {
