@@ -1,0 +1,86 @@
+package com.veldevik.lic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlanScreenTest {
+
+    /** The intent MainActivity's New Endowment button builds (StartActivity with id 1). */
+    private AllPremiumCalcActivity openNewEndowment() {
+        Intent i = new Intent();
+        i.setClass(RuntimeEnvironment.getApplication(), AllPremiumCalcActivity.class);
+        i.putExtra("EXTRA_NO", 1);
+        AllPremiumCalcActivity activity = Robolectric.buildActivity(AllPremiumCalcActivity.class, i).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void planScreenShowsTitleIconAndTabsInStepWithPages() {
+        AllPremiumCalcActivity activity = openNewEndowment();
+        ActionBar bar = activity.getSupportActionBar();
+        ViewPager pager = activity.findViewById(R.id.pager);
+
+        assertEquals(activity.getString(R.string.newendowment), bar.getTitle());
+        Toolbar toolbar = activity.findViewById(android.support.v7.appcompat.R.id.action_bar);
+        assertEquals(R.drawable.endowment_814, shadowOf(toolbar.getLogo()).getCreatedFromResId());
+        assertEquals(2, bar.getTabCount());
+        assertEquals("Premium \nCalculator", bar.getTabAt(0).getText());
+        assertEquals("Plan Feature", bar.getTabAt(1).getText());
+        assertEquals(2, pager.getAdapter().getCount());
+
+        bar.getTabAt(1).select();
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(0);
+        assertEquals(0, bar.getSelectedNavigationIndex());
+    }
+
+    @Test
+    public void planFeaturePageShowsAndSharesThePlanFeatures() {
+        AllPremiumCalcActivity activity = openNewEndowment();
+        activity.getSupportActionBar().getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("New Endowment Plan(814)", ((TextView) activity.findViewById(R.id.planheading)).getText().toString());
+        assertEquals(" 12 to 35 years", ((TextView) activity.findViewById(R.id.trminfo)).getText().toString());
+        assertEquals(" 1,00,000", ((TextView) activity.findViewById(R.id.minsainfo)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.ppt).getVisibility());
+
+        ResolveInfo share = new ResolveInfo();
+        share.activityInfo = new ActivityInfo();
+        share.activityInfo.packageName = "some.app";
+        share.activityInfo.name = "some.app.Share";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SEND).setType("text/plain"), share);
+        activity.findViewById(R.id.share).performClick();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Plan :New Endowment Plan(814)\n\n" + activity.getString(R.string.ps) + "\n"
+                + "LIC New Endowment Plan (814) is a regular premium"));
+        assertTrue(text, text.contains(activity.getString(R.string.trm) + "\n 12 to 35 years\n\n"));
+        assertTrue(text, text.endsWith("Proposal Form : 300/340/360 shall be used under this plan.\n\n"));
+    }
+}
