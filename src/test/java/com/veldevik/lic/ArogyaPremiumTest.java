@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -103,10 +105,12 @@ public class ArogyaPremiumTest {
             h = h + (tbp - tbp * .01);
         }
         String text = shadowOf(activity).getNextStartedActivity().getStringExtra("EXTRA_RESULT");
-        assertTrue(text, text.startsWith("Plan : LIC Jeevan Arogya (904) \n\nPrincipal Insured (PI): \n\nAge :40\n"));
-        assertTrue(text, text.indexOf("\nSpouse : \n\nAge :35\n") < text.indexOf("\nChildren: \n\nAge :8\n"));
-        assertTrue(text, text.indexOf("\nChildren: \n\nAge :8\n") < text.indexOf("\nParents : \n\nAge :62\n"));
-        assertTrue(text, text.endsWith("All Member Premium :\nYearly : " + shown(y, 1) + "\nHalfly : " + shown(h, 2) + "\n"));
+        String blocks = "(?s)" + Pattern.quote("Plan : LIC Jeevan Arogya (904) \n\nPrincipal Insured (PI): \n\n"
+                + "Age :40\n") + ".*" + Pattern.quote("\nSpouse : \n\nAge :35\n")
+                + ".*" + Pattern.quote("\nChildren: \n\nAge :8\n") + ".*" + Pattern.quote("\nParents : \n\nAge :62\n")
+                + ".*" + Pattern.quote("All Member Premium :\nYearly : " + shown(y, 1) + "\nHalfly : " + shown(h, 2)
+                + "\n");
+        assertTrue(text, text.matches(blocks));
     }
 
     @Test

@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,10 +41,10 @@ public class PlanScreenTest {
     public void planScreenShowsTitleIconAndTabsInStepWithPages() {
         AllPremiumCalcActivity activity = openNewEndowment();
         ActionBar bar = activity.getSupportActionBar();
-        ViewPager pager = activity.findViewById(R.id.pager);
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
 
         assertEquals(activity.getString(R.string.newendowment), bar.getTitle());
-        Toolbar toolbar = activity.findViewById(android.support.v7.appcompat.R.id.action_bar);
+        Toolbar toolbar = (Toolbar) activity.findViewById(android.support.v7.appcompat.R.id.action_bar);
         assertEquals(R.drawable.endowment_814, shadowOf(toolbar.getLogo()).getCreatedFromResId());
         assertEquals(2, bar.getTabCount());
         assertEquals("Premium \nCalculator", bar.getTabAt(0).getText());
@@ -50,8 +53,34 @@ public class PlanScreenTest {
 
         bar.getTabAt(1).select();
         assertEquals(1, pager.getCurrentItem());
-        pager.setCurrentItem(0);
+        assertTrue(page(activity, 1) instanceof PlanInfoFragment);
+        swipe(pager, 200);
+        assertEquals(0, pager.getCurrentItem());
         assertEquals(0, bar.getSelectedNavigationIndex());
+        assertTrue(page(activity, 0) instanceof PremiumCalcFragment);
+    }
+
+    private static Fragment page(AllPremiumCalcActivity activity, int position) {
+        // FragmentPagerAdapter tags each page with the pager id and the page position
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":"
+                + position);
+    }
+
+    /** Drags a finger across the pager by dx pixels (positive: towards the previous page). */
+    private static void swipe(ViewPager pager, int dx) {
+        long t = SystemClock.uptimeMillis();
+        int y = pager.getHeight() / 2;
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 50 + dx * i / 10, y,
+                    0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 50 + dx, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(AllPremiumCalcActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -60,9 +89,9 @@ public class PlanScreenTest {
         activity.getSupportActionBar().getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("New Endowment Plan(814)", ((TextView) activity.findViewById(R.id.planheading)).getText().toString());
-        assertEquals(" 12 to 35 years", ((TextView) activity.findViewById(R.id.trminfo)).getText().toString());
-        assertEquals(" 1,00,000", ((TextView) activity.findViewById(R.id.minsainfo)).getText().toString());
+        assertEquals("New Endowment Plan(814)", text(activity, R.id.planheading));
+        assertEquals(" 12 to 35 years", text(activity, R.id.trminfo));
+        assertEquals(" 1,00,000", text(activity, R.id.minsainfo));
         assertEquals(View.GONE, activity.findViewById(R.id.ppt).getVisibility());
 
         ResolveInfo share = new ResolveInfo();
