@@ -88,7 +88,7 @@ else{
             Toast.makeText(getActivity(),"Future Date Selected",Toast.LENGTH_LONG).show();
             age.setText("");
         }
-        else if(endmonth<=startmonth && resmonth==0)
+        else if(endmonth==startmonth && resmonth==0)
         {
             age.setText(String.valueOf(resyear));
         }
