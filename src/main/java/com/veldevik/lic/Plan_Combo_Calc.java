@@ -16239,7 +16239,7 @@ termrider_815
 							e_proposer_age_834.setText("");
 							i = plans_selected + 1;
 							error_created = 1;
-						} else if (Integer.parseInt(Sproposer_age) + iterm > 70) {
+						} else if (Integer.parseInt(Sproposer_age) + maturity_term - Integer.parseInt(sage) > 70) {
 							Toast.makeText(getApplicationContext(),
 									"Maximum cover ceasing Age is 70 in Plan-834",
 									Toast.LENGTH_LONG).show();
@@ -16706,7 +16706,8 @@ termrider_815
 						.findViewById(i).findViewById(R.id.termrider_814_d);
 				maturitySettlement_814_d = (CheckBox) dynamic_linear_814
 						.findViewById(i).findViewById(R.id.maturitysettlement_814_d);
-				combo_akshay_815_d = (CheckBox) dynamic_linear_814
+				year_spinner_814_d = (Spinner) dynamic_linear_814.findViewById(i).findViewById(R.id.year_spinner_814_d);
+				combo_akshay_814_d = (CheckBox) dynamic_linear_814
 						.findViewById(i).findViewById(R.id.combo_akshay_814_d);
 				e_termsa_814_d = (EditText) dynamic_linear_814
 						.findViewById(i).findViewById(R.id.e_termsa_814_d);
@@ -16818,6 +16819,8 @@ termrider_815
 						.findViewById(R.id.c_dab_815_d);
                 maturitySettlement_815_d = (CheckBox) dynamic_linear_815
                         .findViewById(i).findViewById(R.id.maturitysettlement_815_d);
+                year_spinner_815_d = (Spinner) dynamic_linear_815.findViewById(i).findViewById(R.id.year_spinner_815_d);
+                e_termsa_815_d = (EditText) dynamic_linear_815.findViewById(i).findViewById(R.id.e_termsa_815_d);
                 combo_akshay_815_d = (CheckBox) dynamic_linear_815
                         .findViewById(i).findViewById(R.id.combo_akshay_815_d);
 				sage = e_agevalue.getText().toString();
@@ -16963,6 +16966,7 @@ termrider_815
 						.findViewById(R.id.e_sa_817_d);
                 maturitySettlement_817_d = (CheckBox) dynamic_linear_817
                         .findViewById(i).findViewById(R.id.maturitysettlement_817_d);
+                year_spinner_817_d = (Spinner) dynamic_linear_817.findViewById(i).findViewById(R.id.year_spinner_817_d);
                 combo_akshay_817_d = (CheckBox) dynamic_linear_817
                         .findViewById(i).findViewById(R.id.combo_akshay_817_d);
 				sage = e_agevalue.getText().toString();
@@ -17071,6 +17075,7 @@ termrider_815
 						.findViewById(R.id.c_dab_827_d);
                 maturitySettlement_827_d = (CheckBox) dynamic_linear_827
                         .findViewById(i).findViewById(R.id.maturitysettlement_827_d);
+                year_spinner_827_d = (Spinner) dynamic_linear_827.findViewById(i).findViewById(R.id.year_spinner_827_d);
                 combo_akshay_827_d = (CheckBox) dynamic_linear_827
                         .findViewById(i).findViewById(R.id.combo_akshay_827_d);
 				sage = e_agevalue.getText().toString();
@@ -17181,6 +17186,8 @@ termrider_815
 						.findViewById(i).findViewById(R.id.c_dab_830_d);
 				maturitySettlement_830_d = (CheckBox) dynamic_linear_830
 						.findViewById(i).findViewById(R.id.maturitysettlement_830_d);
+				year_spinner_830_d = (Spinner) dynamic_linear_830.findViewById(i).findViewById(R.id.year_spinner_830_d);
+				e_termsa_830_d = (EditText) dynamic_linear_830.findViewById(i).findViewById(R.id.e_termsa_830_d);
 				combo_akshay_830_d = (CheckBox) dynamic_linear_830
 						.findViewById(i).findViewById(R.id.combo_akshay_830_d);
 				term_830_spin_d = (Spinner) dynamic_linear_830.findViewById(i)
@@ -17742,6 +17749,8 @@ termrider_815
 						.findViewById(R.id.c_dab_833_d);
 				maturitySettlement_833_d = (CheckBox) dynamic_linear_833
 						.findViewById(i).findViewById(R.id.maturitysettlement_833_d);
+				year_spinner_833_d = (Spinner) dynamic_linear_833.findViewById(i).findViewById(R.id.year_spinner_833_d);
+				e_termsa_833_d = (EditText) dynamic_linear_833.findViewById(i).findViewById(R.id.e_termsa_833_d);
 				combo_akshay_833_d = (CheckBox) dynamic_linear_833
 						.findViewById(i).findViewById(R.id.combo_akshay_833_d);
 				sage = e_agevalue.getText().toString();
@@ -17900,6 +17909,8 @@ termrider_815
 						.findViewById(R.id.c_dab_820_d);
 				maturitySettlement_820_d = (CheckBox) dynamic_linear_820
 						.findViewById(i).findViewById(R.id.maturitysettlement_820_d);
+				year_spinner_820_d = (Spinner) dynamic_linear_820.findViewById(i).findViewById(R.id.year_spinner_820_d);
+				e_termsa_820_d = (EditText) dynamic_linear_820.findViewById(i).findViewById(R.id.e_termsa_820_d);
 				combo_akshay_820_d = (CheckBox) dynamic_linear_820
 						.findViewById(i).findViewById(R.id.combo_akshay_820_d);
 				sage = e_agevalue.getText().toString();
@@ -18028,6 +18039,8 @@ termrider_815
 						.findViewById(R.id.c_dab_821_d);
 				maturitySettlement_821_d = (CheckBox) dynamic_linear_821
 						.findViewById(i).findViewById(R.id.maturitysettlement_821_d);
+				year_spinner_821_d = (Spinner) dynamic_linear_821.findViewById(i).findViewById(R.id.year_spinner_821_d);
+				e_termsa_821_d = (EditText) dynamic_linear_821.findViewById(i).findViewById(R.id.e_termsa_821_d);
 				combo_akshay_821_d= (CheckBox) dynamic_linear_821
 						.findViewById(i).findViewById(R.id.combo_akshay_821_d);
 
@@ -18149,6 +18162,7 @@ termrider_815
 						.findViewById(R.id.e_sa_816_d);
                 maturitySettlement_816_d = (CheckBox) dynamic_linear_816
                         .findViewById(i).findViewById(R.id.maturitysettlement_816_d);
+                year_spinner_816_d = (Spinner) dynamic_linear_816.findViewById(i).findViewById(R.id.year_spinner_816_d);
                 combo_akshay_816_d = (CheckBox) dynamic_linear_816
                         .findViewById(i).findViewById(R.id.combo_akshay_816_d);
 
@@ -18325,6 +18339,7 @@ termrider_815
 						.findViewById(R.id.e_sa_832_d);
 				maturitySettlement_832_d = (CheckBox) dynamic_linear_832
 						.findViewById(i).findViewById(R.id.maturitysettlement_832_d);
+				year_spinner_832_d = (Spinner) dynamic_linear_832.findViewById(i).findViewById(R.id.year_spinner_832_d);
 				c_pwb_832_d = (CheckBox) dynamic_linear_832.findViewById(i)
 						.findViewById(R.id.pwb_832_d);
 				sage = e_agevalue.getText().toString();
@@ -18470,6 +18485,7 @@ termrider_815
 				maturitySettlement_834_d = (CheckBox) dynamic_linear_834
 						.findViewById(i)
 						.findViewById(R.id.maturitysettlement_834_d);
+				year_spinner_834_d = (Spinner) dynamic_linear_834.findViewById(i).findViewById(R.id.year_spinner_834_d);
 				c_pwb_834_d = (CheckBox) dynamic_linear_834.findViewById(i)
 						.findViewById(R.id.pwb_834_d);
 				survival_option_spinner_834_d = (Spinner) dynamic_linear_834
@@ -18553,7 +18569,7 @@ termrider_815
 						i = plans_selected + 1;
 						error_created = 1;
 						break;
-					} else if (Integer.parseInt(Sproposer_age) + iterm > 70) {
+					} else if (Integer.parseInt(Sproposer_age) + maturity_term - Integer.parseInt(sage) > 70) {
 						Toast.makeText(getApplicationContext(),
 								"Maximum cover ceasing Age is 70 in Plan-834",
 								Toast.LENGTH_LONG).show();
@@ -18836,6 +18852,8 @@ termrider_815
 						.findViewById(i).findViewById(R.id.c_dab_836_d);
 				maturitySettlement_836_d= (CheckBox) dynamic_linear_836
 						.findViewById(i).findViewById(R.id.maturitysettlement_836_d);
+				year_spinner_836_d = (Spinner) dynamic_linear_836.findViewById(i).findViewById(R.id.year_spinner_836_d);
+				e_termsa_836_d = (EditText) dynamic_linear_836.findViewById(i).findViewById(R.id.e_termsa_836_d);
 				combo_akshay_836_d=(CheckBox)dynamic_linear_836
 						.findViewById(i).findViewById(R.id.combo_akshay_836_d);
 				termppt_836_spin_d  = (Spinner) dynamic_linear_836
@@ -19132,6 +19150,7 @@ termrider_815
 						.findViewById(i).findViewById(R.id.c_dab_838_d);
 				maturitySettlement_838_d = (CheckBox) dynamic_linear_838
 						.findViewById(i).findViewById(R.id.maturitysettlement_838_d);
+				year_spinner_838_d = (Spinner) dynamic_linear_838.findViewById(i).findViewById(R.id.year_spinner_838_d);
 				combo_akshay_838_d= (CheckBox) dynamic_linear_838
 						.findViewById(i).findViewById(R.id.combo_akshay_838_d);
                 iplan_no=838;
