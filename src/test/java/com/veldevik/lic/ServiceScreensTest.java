@@ -53,21 +53,18 @@ public class ServiceScreensTest {
         return send.getStringExtra(Intent.EXTRA_TEXT);
     }
 
-    /** The intent MainActivity's launchers build: the screen, with "EXTRA_NO" where they put one. */
-    private static Intent fromHome(Class<?> screen, Integer extraNo) {
-        Intent i = new Intent();
-        i.setClass(RuntimeEnvironment.getApplication(), screen);
-        if (extraNo != null) {
-            i.putExtra("EXTRA_NO", extraNo.intValue());
-        }
-        return i;
+    /** Clicks a home screen button and returns the intent it started. */
+    private static Intent fromHome(int button) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(button).performClick();
+        return shadowOf(home).getNextStartedActivity();
     }
 
     @Test
     public void newEndowmentPlusShowsAndSharesItsDetails() {
         addShareTarget();
         UlipCalcActivity ulip = Robolectric.buildActivity(UlipCalcActivity.class,
-                fromHome(UlipCalcActivity.class, 33)).setup().get();
+                fromHome(R.id.newendowmentplus)).setup().get();
         assertEquals(ulip.getString(R.string.trm), ((TextView) ulip.findViewById(R.id.trm_ulip)).getText().toString());
         assertEquals("10 to 20 Years", ((TextView) ulip.findViewById(R.id.trminfo_ulip)).getText().toString());
         assertTrue(shadowOf(ulip).clickMenuItem(R.id.action_share));
@@ -78,7 +75,7 @@ public class ServiceScreensTest {
 
     @Test
     public void askLicSendsItsSmsOrAsksForThePolicyNumber() {
-        AskLicActivity ask = Robolectric.buildActivity(AskLicActivity.class, fromHome(AskLicActivity.class, null)).setup().get();
+        AskLicActivity ask = Robolectric.buildActivity(AskLicActivity.class, fromHome(R.id.asklic)).setup().get();
         ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
         sms.clearLastSentTextMessageParams();
         ask.findViewById(R.id.b_send).performClick();
@@ -100,7 +97,7 @@ public class ServiceScreensTest {
     public void documentsListIsShared() {
         addShareTarget();
         DocsRequiredActivity docs = Robolectric.buildActivity(DocsRequiredActivity.class,
-                fromHome(DocsRequiredActivity.class, null)).setup().get();
+                fromHome(R.id.docs_required)).setup().get();
         docs.findViewById(R.id.send_doc).performClick();
         String text = sharedText(docs);
         assertTrue(text.startsWith("=> Age Proof(any one):\n"));
@@ -109,10 +106,10 @@ public class ServiceScreensTest {
 
     @Test
     public void navigatorAndBranchSearchLoadTheirPages() {
-        WvActivity nav = Robolectric.buildActivity(WvActivity.class, fromHome(WvActivity.class, 31)).setup().get();
+        WvActivity nav = Robolectric.buildActivity(WvActivity.class, fromHome(R.id.b_nav)).setup().get();
         assertEquals("https://www.licindia.in/plannav/newplannav.htm",
                 shadowOf((WebView) nav.findViewById(R.id.WebView_1st)).getLastLoadedUrl());
-        WvActivity branch = Robolectric.buildActivity(WvActivity.class, fromHome(WvActivity.class, 32)).setup().get();
+        WvActivity branch = Robolectric.buildActivity(WvActivity.class, fromHome(R.id.b_branch_search)).setup().get();
         assertEquals("https://customer.onlinelic.in/MobileWeb/getBranch.jsp",
                 shadowOf((WebView) branch.findViewById(R.id.WebView_1st)).getLastLoadedUrl());
     }
@@ -120,11 +117,15 @@ public class ServiceScreensTest {
     @Test
     public void resultIsEditedAndSharedWithTheSavedDetails() {
         addShareTarget();
-        Intent toResult = new Intent(RuntimeEnvironment.getApplication(), ResultDisplay.class)
-                .putExtra("EXTRA_RESULT", "You Need Minimum Rs.2500000 Insurance");
-        ResultDisplay result = Robolectric.buildActivity(ResultDisplay.class, toResult).setup().get();
+        Hlv_CalcActivity hlv = Robolectric.buildActivity(Hlv_CalcActivity.class, fromHome(R.id.hlv_calc)).setup().get();
+        ((EditText) hlv.findViewById(R.id.e_age_hlv)).setText("30");
+        ((EditText) hlv.findViewById(R.id.e_retirement_age)).setText("32");
+        ((EditText) hlv.findViewById(R.id.total_Family_expenss)).setText("10000");
+        hlv.findViewById(R.id.b_calculate_hlv).performClick();
+        ResultDisplay result = Robolectric.buildActivity(ResultDisplay.class,
+                shadowOf(hlv).getNextStartedActivity()).setup().get();
         TextView shown = (TextView) result.findViewById(R.id.result);
-        assertEquals("You Need Minimum Rs.2500000 Insurance", shown.getText().toString());
+        assertEquals("You Need Minimum Rs.300000 Insurance", shown.getText().toString());
 
         result.findViewById(R.id.b_edit).performClick();
         EditText edit = (EditText) result.findViewById(R.id.edit_result);
