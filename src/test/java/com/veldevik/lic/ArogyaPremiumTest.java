@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,11 +27,9 @@ public class ArogyaPremiumTest {
 
     private ArogyaPremiumCalcActivity activity;
 
-    /** The intent MainActivity's Arogya button builds (StartActivityArogya with id 17). */
+    /** Opened from MainActivity's Arogya button. */
     private void open() {
-        Intent i = new Intent();
-        i.setClass(RuntimeEnvironment.getApplication(), ArogyaPremiumCalcActivity.class);
-        i.putExtra("EXTRA_NO", 17);
+        Intent i = ServiceScreensTest.fromHome(R.id.arogya);
         activity = Robolectric.buildActivity(ArogyaPremiumCalcActivity.class, i).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -19,22 +19,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The other calculators (maturity settlement, late fee, revival, BMI, age) and the HLV calculator.
- * MainActivity is not built yet, so each screen is started with the intent MainActivity's launchers
- * build: the screen class with "EXTRA_NO" = the home button's number.
+ * The other calculators (maturity settlement, late fee, revival, BMI, age) and the HLV calculator,
+ * each opened from its home screen button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherCalcTest {
 
-    private static <T extends Activity> T open(Class<T> screen, int no) {
-        Intent i = new Intent();
-        i.setClass(RuntimeEnvironment.getApplication(), screen);
-        i.putExtra("EXTRA_NO", no);
+    private static <T extends Activity> T open(Class<T> screen, int homeButton) {
+        Intent i = ServiceScreensTest.fromHome(homeButton);
         return Robolectric.buildActivity(screen, i).setup().get();
     }
 
@@ -63,7 +59,7 @@ public class OtherCalcTest {
 
     @Test
     public void maturitySettlementForYearsAndMode() {
-        OtherCalcActivity a = open(OtherCalcActivity.class, 20);
+        OtherCalcActivity a = open(OtherCalcActivity.class, R.id.b_maturitysettlement);
         type(a, R.id.e_maturity_other, "200000");
         select(a, R.id.ms_year_spiner, 3); // "5"
         select(a, R.id.ms_mode_spiner, 1); // Halfly
@@ -74,7 +70,7 @@ public class OtherCalcTest {
 
     @Test
     public void lateFeeForADueDateFourMonthsBackInEachMode() {
-        OtherCalcActivity a = open(OtherCalcActivity.class, 21);
+        OtherCalcActivity a = open(OtherCalcActivity.class, R.id.latefee);
         pick(a, R.id.button_date1, 2024, 4, 25); // late date 25/5/2024
         pick(a, R.id.button_date2, 2024, 0, 5); // due date 5/1/2024: 4 months 20 days
         assertEquals("5/1/2024", ((TextView) a.findViewById(R.id.button_date2)).getText().toString());
@@ -98,7 +94,7 @@ public class OtherCalcTest {
 
     @Test
     public void lateFeeYearlyUnderFifteenDaysCountsTheInstallmentDue() {
-        OtherCalcActivity a = open(OtherCalcActivity.class, 21);
+        OtherCalcActivity a = open(OtherCalcActivity.class, R.id.latefee);
         pick(a, R.id.button_date1, 2024, 3, 20); // 20/4/2024
         pick(a, R.id.button_date2, 2024, 0, 15); // 15/1/2024: 3 months 5 days
         type(a, R.id.e_premium, "10000");
@@ -108,7 +104,7 @@ public class OtherCalcTest {
 
     @Test
     public void revivalForADateMoreThanSixMonthsBack() {
-        OtherCalcActivity a = open(OtherCalcActivity.class, 22);
+        OtherCalcActivity a = open(OtherCalcActivity.class, R.id.revival);
         pick(a, R.id.button_date1, 2024, 8, 20); // 20/9/2024
         pick(a, R.id.button_date2, 2023, 0, 10); // 10/1/2023: 1 year 8 months 10 days
         type(a, R.id.e_premium, "2400");
@@ -120,7 +116,7 @@ public class OtherCalcTest {
 
     @Test
     public void bmiInFeetAndInchesAndInCentimetres() {
-        OtherCalcActivity a = open(OtherCalcActivity.class, 23);
+        OtherCalcActivity a = open(OtherCalcActivity.class, R.id.bmi_calc);
         TextView result = (TextView) a.findViewById(R.id.t_result_other);
         type(a, R.id.e_bmiage_other, "30");
         type(a, R.id.e_bmiweight_other, "70");
@@ -140,7 +136,7 @@ public class OtherCalcTest {
 
     @Test
     public void ageFromABirthDate() {
-        OtherCalcActivity a = open(OtherCalcActivity.class, 24);
+        OtherCalcActivity a = open(OtherCalcActivity.class, R.id.age_calc);
         pick(a, R.id.button_date1, 2024, 5, 10); // today 10/6/2024
         pick(a, R.id.button_date2, 1990, 7, 25); // birthday 25/8/1990
         // 2024-1990 = 34; June before August: 10 months, 33 years; day 10 < 25: 15 days, 9 months
@@ -149,7 +145,7 @@ public class OtherCalcTest {
 
     @Test
     public void hlvSendsTheCoverToResultDisplay() {
-        Hlv_CalcActivity a = open(Hlv_CalcActivity.class, 30);
+        Hlv_CalcActivity a = open(Hlv_CalcActivity.class, R.id.hlv_calc);
         type(a, R.id.e_age_hlv, "40");
         type(a, R.id.e_retirement_age, "45");
         type(a, R.id.total_Family_expenss, "10000");
@@ -163,11 +159,11 @@ public class OtherCalcTest {
 
     @Test
     public void eachCalculatorRefusesABadEntryWithItsOwnToast() {
-        OtherCalcActivity maturity = open(OtherCalcActivity.class, 20);
+        OtherCalcActivity maturity = open(OtherCalcActivity.class, R.id.b_maturitysettlement);
         calculate(maturity);
         assertEquals("Please Enter Maturity Amont", ShadowToast.getTextOfLatestToast());
 
-        OtherCalcActivity late = open(OtherCalcActivity.class, 21);
+        OtherCalcActivity late = open(OtherCalcActivity.class, R.id.latefee);
         pick(late, R.id.button_date1, 2024, 8, 20);
         pick(late, R.id.button_date2, 2024, 1, 10); // 7 months back
         type(late, R.id.e_premium, "2400");
@@ -175,17 +171,17 @@ public class OtherCalcTest {
         assertEquals("Please use Revival Calc.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, late.findViewById(R.id.linearlayout_result).getVisibility());
 
-        OtherCalcActivity revival = open(OtherCalcActivity.class, 22);
+        OtherCalcActivity revival = open(OtherCalcActivity.class, R.id.revival);
         type(revival, R.id.e_premium, "2400");
         calculate(revival); // no due date picked
         assertEquals("Please Enter Correct Due Date.", ShadowToast.getTextOfLatestToast());
 
-        OtherCalcActivity bmi = open(OtherCalcActivity.class, 23);
+        OtherCalcActivity bmi = open(OtherCalcActivity.class, R.id.bmi_calc);
         type(bmi, R.id.e_bmiage_other, "4");
         calculate(bmi);
         assertEquals("Minimum age is 5", ShadowToast.getTextOfLatestToast());
 
-        Hlv_CalcActivity hlv = open(Hlv_CalcActivity.class, 30);
+        Hlv_CalcActivity hlv = open(Hlv_CalcActivity.class, R.id.hlv_calc);
         type(hlv, R.id.e_age_hlv, "56");
         hlv.findViewById(R.id.b_calculate_hlv).performClick();
         assertEquals("Maximum AGE is 55 ", ShadowToast.getTextOfLatestToast());

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -31,10 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PlanComboTest {
 
-    /** The list for an age, started with the intent MainActivity's combination button builds. */
+    /** The list for an age, opened from MainActivity's combination button. */
     private PlanComboActivity list(int age) {
-        Intent home = new Intent(RuntimeEnvironment.getApplication(), PlanComboActivity.class);
-        home.putExtra("EXTRA_NO", age);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((EditText) main.findViewById(R.id.e_combo_age)).setText(String.valueOf(age));
+        main.findViewById(R.id.combo_view).performClick();
+        Intent home = shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(PlanComboActivity.class, home).setup().get();
     }
 

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,10 +20,9 @@ public class PlanCompareTest {
 
     private PlanCompareActivity activity;
 
-    /** MainActivity's plan_comapre button starts PlanCompareActivity with no extras. */
+    /** Opened from MainActivity's plan_comapre button. */
     private void open() {
-        Intent i = new Intent();
-        i.setClass(RuntimeEnvironment.getApplication(), PlanCompareActivity.class);
+        Intent i = ServiceScreensTest.fromHome(R.id.plan_comapre);
         activity = Robolectric.buildActivity(PlanCompareActivity.class, i).setup().get();
     }
 

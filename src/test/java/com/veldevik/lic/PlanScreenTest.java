@@ -22,16 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlanScreenTest {
 
-    /** The intent MainActivity's New Endowment button builds (StartActivity with id 1). */
+    /** Opened from MainActivity's New Endowment button. */
     private AllPremiumCalcActivity openNewEndowment() {
-        Intent i = new Intent();
-        i.setClass(RuntimeEnvironment.getApplication(), AllPremiumCalcActivity.class);
-        i.putExtra("EXTRA_NO", 1);
+        Intent i = ServiceScreensTest.fromHome(R.id.newendowment);
         AllPremiumCalcActivity activity = Robolectric.buildActivity(AllPremiumCalcActivity.class, i).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

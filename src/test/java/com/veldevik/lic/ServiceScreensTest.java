@@ -54,7 +54,7 @@ public class ServiceScreensTest {
     }
 
     /** Clicks a home screen button and returns the intent it started. */
-    private static Intent fromHome(int button) {
+    static Intent fromHome(int button) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(button).performClick();
         return shadowOf(home).getNextStartedActivity();
