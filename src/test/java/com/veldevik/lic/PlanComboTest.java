@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -75,19 +73,6 @@ public class PlanComboTest {
         return result.getStringExtra("EXTRA_RESULT");
     }
 
-    /** Rate per thousand from the shipped database's TBP table. */
-    private static double tbp(int age, int term, int plan) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase("src/main/assets/LIC_11.sqlite", null,
-                SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery("SELECT Tbp FROM TBP WHERE Age = ? AND Term = ? AND Plan = ?",
-                new String[] {"" + age, "" + term, "" + plan})) {
-            assertTrue(c.moveToFirst());
-            return c.getDouble(0);
-        } finally {
-            db.close();
-        }
-    }
-
     /**
      * Yearly premium of 814/815 without options: rate less the S.A. rebate, 2% yearly-mode rebate,
      * rounded; tax 3.75% in the 1st year and 1.875% after. Returns {1st year, later years}.
@@ -122,9 +107,9 @@ public class PlanComboTest {
         type(extra, R.id.e_sa_814_d, "200000");
         String result = calculate(calc);
 
-        long[] p814 = yearly(tbp(30, 20, 814), 3, 500000);
-        long[] row814 = yearly(tbp(30, 15, 814), 2, 200000);
-        long[] p815 = yearly(tbp(30, 25, 815), 1.5, 200000);
+        long[] p814 = yearly(Rates.tbp(30, 20, 814), 3, 500000);
+        long[] row814 = yearly(Rates.tbp(30, 15, 814), 2, 200000);
+        long[] p815 = yearly(Rates.tbp(30, 25, 815), 1.5, 200000);
         assertTrue(result, result.startsWith("To,\nMr/Mrs/Ms :  Asha\n\nAge : 30\n\nDeath S.A : \n"
                 + "From Term 0 to 15 :950000\nFrom Term 16 to 20 :750000\nFrom Term 21 to 25 :250000\n"
                 + "\nLifetime Risk Cover : 200000\n"

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.widget.CheckBox;
@@ -20,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Calendar;
 
 /**
@@ -55,19 +52,6 @@ public class PremiumCalcFragmentTest {
         return shown == null ? null : shown.getStringExtra("EXTRA_RESULT");
     }
 
-    // One rate row of the shipped database, asked with the same text the app binds.
-    private static double tbp(int age, String term, String plan) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File("src/main/assets/LIC_11.sqlite").getAbsolutePath(),
-                null, SQLiteDatabase.OPEN_READONLY);
-        Cursor c = db.rawQuery("SELECT Tbp FROM TBP WHERE Age = ? and Term = ? and Plan = ?",
-                new String[]{"" + age, term, plan});
-        assertTrue("rate row " + age + "/" + term + "/" + plan, c.moveToFirst());
-        double rate = Double.parseDouble(c.getString(0));
-        c.close();
-        db.close();
-        return rate;
-    }
-
     // First-year and later instalments of a yearly-total premium, with 3.75% and 1.875% tax.
     private static String modes(double y, double h, double q, double m, double tax) {
         return "Yearly : " + (Math.round(y) + Math.round(y * tax)) + "\nHalfly : " + (Math.round(h / 2) + Math.round(h * tax / 2))
@@ -87,7 +71,7 @@ public class PremiumCalcFragmentTest {
         tick(R.id.check_maturity);
         String result = calculate();
 
-        double t = tbp(30, "20", "814"), r = tbp(30, "20", "1815");
+        double t = Rates.tbp(30, "20", "814"), r = Rates.tbp(30, "20", "1815");
         // S.A. 5 lakh: rebate 3 per thousand; yearly 2% and half-yearly 1% mode rebates; DAB 1 per
         // thousand; rider premium with its own mode rebates.
         double y = Math.round((t - 3) * 500 - 500 * t * .02 + 500.0 + 500 * r - 500 * r * .02);
@@ -109,7 +93,7 @@ public class PremiumCalcFragmentTest {
         String result = calculate();
 
         // S.A. 2 lakh: rebate 25 per thousand; 3.75% tax on the single premium.
-        double premium = (tbp(30, "20", "817") - 25) * 200;
+        double premium = (Rates.tbp(30, "20", "817") - 25) * 200;
         assertTrue(result, result.contains("Single Premium : " + Math.round(premium + premium * .0375) + "\n"));
     }
 
@@ -123,7 +107,7 @@ public class PremiumCalcFragmentTest {
         String result = calculate();
 
         // Matures at 25: rate at term 25, term and PPT 20; PWB rate for proposer band 3 (31-35).
-        double t = tbp(5, "25", "832"), p = tbp(3, "20", "3832") / 100;
+        double t = Rates.tbp(5, "25", "832"), p = Rates.tbp(3, "20", "3832") / 100;
         double y = (t - 2) * 200 - 200 * t * .02, h = (t - 2) * 200 - 200 * t * .01, q = (t - 2) * 200;
         y = Math.round(y + y * p - y * p * .02);
         h = Math.round(h + h * p - h * p * .01);
@@ -142,10 +126,10 @@ public class PremiumCalcFragmentTest {
 
         // Purchase price 2.5-5 lakh adds 3.75 / 3.45 / 3.35 / 2.9 to the yearly, half-yearly,
         // quarterly and monthly rates per thousand.
-        assertTrue(result, result.contains("Yearly : " + Math.round((tbp(60, "99.99", "189.1") + 3.75) * 300) + "\n"
-                + "Halfly : " + Math.round((tbp(60, "99.99", "189.2") + 3.45) * 300 / 2) + "\n"
-                + "Quarterly : " + Math.round((tbp(60, "99.99", "189.4") + 3.35) * 300 / 4) + "\n"
-                + "Monthly : " + Math.round((tbp(60, "99.99", "189.12") + 2.9) * 300 / 12) + "\n"));
+        assertTrue(result, result.contains("Yearly : " + Math.round((Rates.tbp(60, "99.99", "189.1") + 3.75) * 300) + "\n"
+                + "Halfly : " + Math.round((Rates.tbp(60, "99.99", "189.2") + 3.45) * 300 / 2) + "\n"
+                + "Quarterly : " + Math.round((Rates.tbp(60, "99.99", "189.4") + 3.35) * 300 / 4) + "\n"
+                + "Monthly : " + Math.round((Rates.tbp(60, "99.99", "189.12") + 2.9) * 300 / 12) + "\n"));
     }
 
     @Test
