@@ -760,6 +760,8 @@ public class PlanInfoFragment extends Fragment {
                 result += (minageinfo.getText() + "\n\n");
                 result += (getString(R.string.maxage)+ "\n");
                 result += (maxageinfo.getText() + "\n\n");
+                result += (maxmage.getText() + "\n");
+                result += (maxmageinfo.getText() + "\n\n");
                 result += (getString(R.string.minsa)+ "\n");
                 result += (minsainfo.getText()) + "\n\n";
                 result += (getString(R.string.maxsa)+ "\n");

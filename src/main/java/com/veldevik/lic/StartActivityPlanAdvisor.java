@@ -134,6 +134,7 @@ public class StartActivityPlanAdvisor extends AppCompatActivity implements View.
 
 
 		} else if (iage >= 8 && iage <= 11) {
+			jeevanpragati.setVisibility(View.GONE);
 			anand.setVisibility(View.GONE);
 			limitedendowment.setVisibility(View.GONE);
 			singleendowment.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.veldevik.lic;
 import static com.veldevik.lic.ServiceScreensTest.addShareTarget;
 import static com.veldevik.lic.ServiceScreensTest.sharedText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,9 +75,9 @@ public class MainActivityTest {
         StartActivityPlanAdvisor advisor = advisor("18");
         assertEquals("Available Plans For Age 18",
                 ((TextView) advisor.findViewById(R.id.planheading)).getText().toString());
-        // At 18 to 19 the code hides the child plans, the pension rows and Single Nidhi's second button.
+        // At 18 to 19 the code hides the child plans, the pension rows and Single Nidhi's single-premium button.
         List<Integer> hidden = Arrays.asList(R.id.childMB, R.id.jeevantarun, R.id.akshay, R.id.nidhi,
-                R.id.singlenidhi_2, R.id.varishtha_828);
+                R.id.singlenidhi, R.id.singlenidhi_2, R.id.varishtha_828);
         List<Integer> wrong = new ArrayList<>();
         for (int plan : ADVISOR_PLANS) {
             if (advisor.findViewById(plan).isShown() == hidden.contains(plan)) {
@@ -84,6 +85,9 @@ public class MainActivityTest {
             }
         }
         assertEquals(new ArrayList<Integer>(), wrong);
+        // Jeevan Pragati takes entry from 12.
+        assertFalse(advisor("10").findViewById(R.id.jeevanpragati).isShown());
+        assertTrue(advisor("12").findViewById(R.id.jeevanpragati).isShown());
 
         Intent lakshya = tap(advisor, R.id.lakshya);
         assertEquals(AllPremiumCalcActivity.class.getName(), lakshya.getComponent().getClassName());

@@ -26,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlanScreenTest {
 
-    /** Opened from MainActivity's New Endowment button. */
-    private AllPremiumCalcActivity openNewEndowment() {
-        Intent i = ServiceScreensTest.fromHome(R.id.newendowment);
+    /** Opened from a plan button of MainActivity. */
+    private AllPremiumCalcActivity open(int homeButton) {
+        Intent i = ServiceScreensTest.fromHome(homeButton);
         AllPremiumCalcActivity activity = Robolectric.buildActivity(AllPremiumCalcActivity.class, i).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -36,7 +36,7 @@ public class PlanScreenTest {
 
     @Test
     public void planScreenShowsTitleIconAndTabsInStepWithPages() {
-        AllPremiumCalcActivity activity = openNewEndowment();
+        AllPremiumCalcActivity activity = open(R.id.newendowment);
         ActionBar bar = activity.getSupportActionBar();
         ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
 
@@ -82,7 +82,7 @@ public class PlanScreenTest {
 
     @Test
     public void planFeaturePageShowsAndSharesThePlanFeatures() {
-        AllPremiumCalcActivity activity = openNewEndowment();
+        AllPremiumCalcActivity activity = open(R.id.newendowment);
         activity.getSupportActionBar().getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -108,5 +108,16 @@ public class PlanScreenTest {
                 + "LIC New Endowment Plan (814) is a regular premium"));
         assertTrue(text, text.contains(activity.getString(R.string.trm) + "\n 12 to 35 years\n\n"));
         assertTrue(text, text.endsWith("Proposal Form : 300/340/360 shall be used under this plan.\n\n"));
+    }
+
+    @Test
+    public void amulyaSharesTheCoverCeasingAgeItShows() {
+        ServiceScreensTest.addShareTarget();
+        AllPremiumCalcActivity activity = open(R.id.amulya);
+        activity.getSupportActionBar().getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.share).performClick();
+        String text = ServiceScreensTest.sharedText(activity);
+        assertTrue(text, text.contains("Maximum Cover Ceasing Age : \n70 Years (Nearest Birthday)\n\n"));
     }
 }
