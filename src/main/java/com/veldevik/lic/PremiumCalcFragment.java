@@ -353,7 +353,7 @@ public class PremiumCalcFragment extends Fragment {
                 dplan_no = 189; minage = 30; maxage = 85; minsa = 100000;
                 break;
             case 13: // 818, single premium
-                dplan_no = 818; single = true; ylyrate = 0; minage = 20; maxage = 60; minterm = 5; maxterm = 35;
+                dplan_no = 818.1; single = true; ylyrate = 0; minage = 20; maxage = 60; minterm = 5; maxterm = 35;
                 minmaturityage = 55; maxmaturityage = 65; minsa = 150000;
                 break;
             case 14: // 832: matures at age 25 (rates asked at term 25), 20% of S.A. at 18, 20 and 22
