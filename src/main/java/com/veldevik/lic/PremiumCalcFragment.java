@@ -476,7 +476,7 @@ public class PremiumCalcFragment extends Fragment {
      */
     private void premiumfunction() {
         DbHandler db = new DbHandler(getActivity());
-        double tbp = rate(db, iage, term, dplan_no);
+        double tbp = db.dgetTBP(iage, term, dplan_no);
         SUC = (int) (sucfactor * sa);
         // The rebate of the highest slab the S.A. reaches.
         rebatetbp = tbp;
@@ -487,7 +487,7 @@ public class PremiumCalcFragment extends Fragment {
         }
         // DAB per thousand S.A., on at most 1,00,00,000, from age 18.
         if (dabrate == 9833) {
-            dabrate = rate(db, 0, iterm, 9833);
+            dabrate = db.dgetTBP(0, iterm, 9833);
         }
         ddab = iage < 18 ? 0 : Math.min(sa, 10000000) / 1000 * dabrate;
         // From here sa counts thousands, as the rates are per thousand.
@@ -506,14 +506,14 @@ public class PremiumCalcFragment extends Fragment {
         }
         if (check_ageextra.isChecked() && iage >= 18) {
             // The age-extra rate has a floor of 1.50.
-            ageextrapremium = sa * Math.max(1.5, rate(db, iage, iterm, ageextracode));
+            ageextrapremium = sa * Math.max(1.5, db.dgetTBP(iage, iterm, ageextracode));
             premiumyly += ageextrapremium;
             premiumhly += ageextrapremium;
             premiumqly += ageextrapremium;
             premiumecs += ageextrapremium;
         }
         if (check_termrider.isChecked() && iage >= 18) {
-            double termridertbp = rate(db, iage, iterm, ridercode);
+            double termridertbp = db.dgetTBP(iage, iterm, ridercode);
             termridersa = Integer.parseInt(stermridersa) / 1000;
             termriderpremium = termridersa * termridertbp;
             premiumyly = premiumyly + termriderpremium - termridersa * termridertbp * .02;
@@ -525,7 +525,7 @@ public class PremiumCalcFragment extends Fragment {
         if (check_pwb.isChecked()) {
             // Proposer age bands 18-25 as 1, then one per five years: 26-30 as 2 ... 51-55 as 7.
             proposerage = Integer.parseInt(sproposerage);
-            double pwbtbp = rate(db, proposerage <= 25 ? 1 : (proposerage - 21) / 5 + 1, ippt, pwbcode);
+            double pwbtbp = db.dgetTBP(proposerage <= 25 ? 1 : (proposerage - 21) / 5 + 1, ippt, pwbcode);
             double pwbyly = premiumyly * (pwbtbp / 100);
             double pwbhly = premiumhly * (pwbtbp / 100);
             premiumyly = premiumyly + pwbyly - pwbyly * 0.02;
@@ -600,12 +600,6 @@ public class PremiumCalcFragment extends Fragment {
                 result += "At age " + pension_age + " : " + final_maturity_amount + "\n";
             }
         }
-    }
-
-    // Whole plan codes are asked as whole numbers and the others (830.8, 834.1, 1836.15 ...)
-    // as decimals, as Plan_Combo_Calc asks them.
-    private double rate(DbHandler db, int age, int term, double plan) {
-        return plan == (int) plan ? db.igetTBP(age, term, (int) plan) : db.dgetTBP(age, term, plan);
     }
 
     private void show(View view, boolean visible) {
