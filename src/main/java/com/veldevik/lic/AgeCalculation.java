@@ -191,11 +191,11 @@ public class AgeCalculation
         {
             result = result +"\n\n" + "Future Date Selected";
         }
-        else if (resYear == 0 && endMonth < startMonth)
+        else if (resYear == 0 && endYear == startYear && endMonth < startMonth)
         {
             result = result +"\n\n" + "Future Date Selected";
         }
-        else if (resYear == 0 && endMonth == startMonth && endDay <startDay)
+        else if (resYear == 0 && endYear == startYear && endMonth == startMonth && endDay <startDay)
         {
             result = result +"\n\n" + "Future Date Selected";
         }

@@ -141,6 +141,12 @@ public class OtherCalcTest {
         pick(a, R.id.button_date2, 1990, 7, 25); // birthday 25/8/1990
         // 2024-1990 = 34; June before August: 10 months, 33 years; day 10 < 25: 15 days, 9 months
         assertEquals("Date of Birth is 25/8/1990\n\nAge is 33 Years 9 Months 15 Days", calculate(a));
+        // Birth dates under a year back, in a later month or later in the same month, are ages, not future dates.
+        pick(a, R.id.button_date1, 2025, 0, 10);
+        pick(a, R.id.button_date2, 2024, 11, 20);
+        assertEquals("Date of Birth is 20/12/2024\n\nAge is 0 Years 0 Months 20 Days", calculate(a));
+        pick(a, R.id.button_date2, 2024, 0, 20);
+        assertEquals("Date of Birth is 20/1/2024\n\nAge is 0 Years 11 Months 20 Days", calculate(a));
     }
 
     @Test
