@@ -200,11 +200,12 @@ public class AllPremiumCalcActivity extends AppCompatActivity implements ActionB
                 setFragmentAdapter_3tab();
                 break;
 
-            // Unknown ids only get the app name and launcher icon. Neither setactionbartext nor a
-            // pager setup runs.
+            // Unknown ids only get the app name and launcher icon, and the pager view is looked up.
+            // Neither setactionbartext nor an adapter setup runs.
             default:
                 plan_name=getString(R.string.app_name);
                 plan_icon=R.drawable.ic_launcher;
+                viewPager = (ViewPager) findViewById(R.id.pager);
                 break;
         }
 
