@@ -157,11 +157,12 @@ public class ArogyaPremiumCalcActivity extends AppCompatActivity implements Acti
                 setFragmentAdapter_2tab();
                 break;
 
-            // Only the title and icon fields are set here. No action bar update or pager setup
-            // takes place.
+            // Only the title and icon fields are set and the pager view is looked up here. No
+            // action bar update or adapter setup takes place.
             default:
                 plan_name=getString(R.string.app_name);
                 plan_icon=R.drawable.ic_launcher;
+                viewPager = (ViewPager) findViewById(R.id.pager);
                 break;
         }
 
