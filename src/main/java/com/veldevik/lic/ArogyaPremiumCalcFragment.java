@@ -126,6 +126,15 @@ public class ArogyaPremiumCalcFragment extends Fragment {
         context = getActivity();
     }
 
+    // Takes the form's last priced entry back out of the running totals before it is priced again.
+    private void undoPricedEntry() {
+        if (done == 1) {
+            dtotalpremiumyly = dtotalpremiumyly - premiumyly;
+            dtotalpremiumhly = dtotalpremiumhly - premiumhly;
+            done = 0;
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -183,6 +192,7 @@ public class ArogyaPremiumCalcFragment extends Fragment {
 
                 // Prices the form's current member before the dialog can open. Each method sets
                 // done to 1 only when the age passed its range check.
+                undoPricedEntry();
                 if (temp_add_member == 9) {
                     pimembercalculation();
                 } else if (temp_add_member == 0) {
@@ -826,6 +836,7 @@ public class ArogyaPremiumCalcFragment extends Fragment {
 
                 // 9 means only the principal insured was entered. 0, 1 and 2 mean the form holds
                 // the last member added.
+                undoPricedEntry();
                 switch (addmember) {
                     default:
                         break;

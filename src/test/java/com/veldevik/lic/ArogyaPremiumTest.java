@@ -111,6 +111,29 @@ public class ArogyaPremiumTest {
     }
 
     @Test
+    public void memberPricedAgainAfterTheDialogIsDismissedCountsOnce() {
+        open();
+        age("40");
+        ((RadioButton) activity.findViewById(R.id.malerb_pi)).setChecked(true);
+        click(R.id.addmember);
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        addMember(0);
+        age("8");
+        click(R.id.addmember);
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        click(R.id.calculatepi_904);
+
+        double y = 0;
+        double h = 0;
+        for (double tbp : new double[] {Rates.tbp(40, 1, 904), Rates.tbp(8, 0, 904)}) {
+            y = y + (tbp - tbp * .02);
+            h = h + (tbp - tbp * .01);
+        }
+        String text = shadowOf(activity).getNextStartedActivity().getStringExtra("EXTRA_RESULT");
+        assertTrue(text, text.endsWith("All Member Premium :\nYearly : " + shown(y, 1) + "\nHalfly : " + shown(h, 2) + "\n"));
+    }
+
+    @Test
     public void agesOutsideAMembersLimitsGiveToasts() {
         open();
         String[][] piChecks = {{"", "Please Enter AGE "}, {"17", "Minimum AGE is 18  "}, {"66", "Maximum AGE is 65 "}};
