@@ -325,8 +325,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 id=27;
                 sage=e_combo_age.getText().toString();
                 // A blank or whitespace-only entry only shows a prompt. Text that is not a whole
-                // number makes parseInt throw NumberFormatException, which nothing here catches.
-                if ((sage != null) && (sage.trim().length() == 0)) {
+                // number within int range shows the same prompt.
+                if ((sage != null) && (sage.trim().length() == 0 || !isWholeNumber(sage))) {
                     Toast.makeText(getApplicationContext(), "Please Enter AGE ", Toast.LENGTH_LONG).show();
                 }
                 else if (Integer.parseInt(sage) < 0) {
@@ -394,7 +394,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 sage=e_age.getText().toString();
                 // Only a lower bound of 0 applies here; unlike the combination path there is no
                 // upper age limit.
-                if ((sage != null) && (sage.trim().length() == 0)) {
+                if ((sage != null) && (sage.trim().length() == 0 || !isWholeNumber(sage))) {
                     Toast.makeText(getApplicationContext(), "Please Enter AGE ", Toast.LENGTH_LONG).show();
                 }
                 else if (Integer.parseInt(sage) < 0) {
@@ -575,6 +575,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         AdRequest adRequest = new AdRequest.Builder().build();
         interAd.loadAd(adRequest);
 
+    }
+
+    private boolean isWholeNumber(String s)
+    {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 

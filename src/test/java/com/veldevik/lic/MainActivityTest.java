@@ -71,6 +71,8 @@ public class MainActivityTest {
     public void advisorListsOnlyTheAgesPlansAndOpensTheirCalculators() {
         assertNull(advisor(""));
         assertEquals("Please Enter AGE ", ShadowToast.getTextOfLatestToast());
+        assertNull(advisor("99999999999"));
+        assertEquals("Please Enter AGE ", ShadowToast.getTextOfLatestToast());
 
         StartActivityPlanAdvisor advisor = advisor("18");
         assertEquals("Available Plans For Age 18",
