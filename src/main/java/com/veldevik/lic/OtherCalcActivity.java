@@ -26,7 +26,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class OtherCalcActivity extends AppCompatActivity {
 
@@ -1012,7 +1014,7 @@ public class OtherCalcActivity extends AppCompatActivity {
 											// keeps the rounded value, so the range checks compare
 											// the number the user sees.
 											DecimalFormat df = new DecimalFormat(
-													"#.##");
+													"#.##", new DecimalFormatSymbols(Locale.US));
 											tempdbmi = Double.valueOf(df
 													.format(dbmi));
 											result += "Your BMI is : "
@@ -1080,7 +1082,7 @@ public class OtherCalcActivity extends AppCompatActivity {
 											result += "Weight in Kg : "
 													+ sweight + "\n\n";
 											DecimalFormat df = new DecimalFormat(
-													"#.##");
+													"#.##", new DecimalFormatSymbols(Locale.US));
 											tempdbmi = Double.valueOf(df
 													.format(dbmi));
 											result += "Your BMI is : "

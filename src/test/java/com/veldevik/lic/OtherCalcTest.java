@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -132,6 +134,22 @@ public class OtherCalcTest {
         // 70 / 1.5^2 = 31.11, above 28
         assertTrue(calculate(a).startsWith("Height in CM : 150.0\nWeight in Kg : 70\n\nYour BMI is : 31.11"));
         assertEquals(a.getResources().getColor(R.color.red), result.getCurrentTextColor());
+    }
+
+    @Test
+    public void bmiWhereTheDecimalSeparatorIsAComma() {
+        OtherCalcActivity a = open(OtherCalcActivity.class, R.id.bmi_calc);
+        type(a, R.id.e_bmiage_other, "30");
+        type(a, R.id.e_bmiweight_other, "70");
+        select(a, R.id.bmi_ft_spiner, 6);
+        select(a, R.id.bmi_in_spiner, 8);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertTrue(calculate(a).contains("Your BMI is : 24.17\n"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
