@@ -45,9 +45,9 @@ public class PlanComboActivity extends Activity {
 		iage=intent.getIntExtra("EXTRA_NO", iage);
 		planheading.setText("Available Plans For Age "+iage);
 		
-		// Only ages 0 to 66 match a branch; any other age leaves planlistname and codelistname
-		// unset. In every branch the two arrays must stay the same length and in matching order,
-		// because displayListView pairs them by index.
+		// Only ages 0 to 66 match a plan branch; any other age gets empty planlistname and
+		// codelistname. In every branch the two arrays must stay the same length and in
+		// matching order, because displayListView pairs them by index.
 		if(iage>=0 && iage<=7){
 			planlistname=new String[]{"Single Prem Endowment","Child Money Back","Jeevan Tarun"};
 			codelistname=new String[]{"817","832","834"};
@@ -100,6 +100,10 @@ public class PlanComboActivity extends Activity {
 		else if(iage==66){
 			planlistname=new String[]{"Bima Bachat"};
 			codelistname=new String[]{"816"};	
+		}
+		else{
+			planlistname=new String[]{};
+			codelistname=new String[]{};
 		}
 			
 		
