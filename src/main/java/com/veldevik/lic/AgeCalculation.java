@@ -186,16 +186,9 @@ public class AgeCalculation
 
         result= result + "Date of Birth is "+startDay +"/"+startMonth+"/"+startYear;
 
-        // Shows a future-date message in place of the age for the cases listed here.
+        // A birth date after the end date, even by a day, gives a negative year and shows a
+        // future-date message in place of the age.
         if (resYear<0 )
-        {
-            result = result +"\n\n" + "Future Date Selected";
-        }
-        else if (resYear == 0 && endYear == startYear && endMonth < startMonth)
-        {
-            result = result +"\n\n" + "Future Date Selected";
-        }
-        else if (resYear == 0 && endYear == startYear && endMonth == startMonth && endDay <startDay)
         {
             result = result +"\n\n" + "Future Date Selected";
         }
