@@ -11268,7 +11268,7 @@ public class Plan_Combo_Calc extends ActionBarActivity  implements View.OnClickL
 				final_maturity_amount = totalreturn;
 				item2 = Integer.parseInt(ssa) + TotalBonus + FAB;
 
-				total_maturityReturn_array.add(final_maturity_amount);
+				total_maturityReturn_array.add(item2);
 
 				maturityinfo_array.add("At age " + 20 + " : " + sa5);
 				maturityinfo_array.add("At age " + 21 + " : " + sa5);
@@ -11284,7 +11284,7 @@ public class Plan_Combo_Calc extends ActionBarActivity  implements View.OnClickL
 				final_maturity_amount = totalreturn;
 				item2 = Integer.parseInt(ssa) + TotalBonus + FAB;
 
-				total_maturityReturn_array.add(final_maturity_amount);
+				total_maturityReturn_array.add(item2);
 
 				maturityinfo_array.add("At age " + 20 + " : " + sa10);
 				maturityinfo_array.add("At age " + 21 + " : " + sa10);
@@ -11301,7 +11301,7 @@ public class Plan_Combo_Calc extends ActionBarActivity  implements View.OnClickL
 				final_maturity_amount = totalreturn;
 				item2 = Integer.parseInt(ssa) + TotalBonus + FAB;
 
-				total_maturityReturn_array.add(final_maturity_amount);
+				total_maturityReturn_array.add(item2);
 
 				maturityinfo_array.add("At age " + 20 + " : " + sa15);
 				maturityinfo_array.add("At age " + 21 + " : " + sa15);
@@ -11504,7 +11504,7 @@ public class Plan_Combo_Calc extends ActionBarActivity  implements View.OnClickL
 					totalreturn = sa75 + TotalBonus + FAB;
 					final_maturity_amount = totalreturn;
 					int i = Integer.parseInt(ssa) + TotalBonus + FAB;
-					total_maturityReturn_array.add(final_maturity_amount);
+					total_maturityReturn_array.add(i);
 					// Options 1–3 pay five fixed instalments at ages 20 to 24, and the rest comes
 					// at maturity. For option 1 that is 5 * 5% + 75% = 100% of the sum assured,
 					// for option 2 it is 5 * 10% + 50%, and for option 3 it is 5 * 15% + 25%.
@@ -11520,7 +11520,7 @@ public class Plan_Combo_Calc extends ActionBarActivity  implements View.OnClickL
 					totalreturn = sa50 + TotalBonus + FAB;
 					final_maturity_amount = totalreturn;
 					i = Integer.parseInt(ssa) + TotalBonus + FAB;
-					total_maturityReturn_array.add(final_maturity_amount);
+					total_maturityReturn_array.add(i);
 					maturityinfo_array.add("At age " + 20 + " : " + sa10);
 					maturityinfo_array.add("At age " + 21 + " : " + sa10);
 					maturityinfo_array.add("At age " + 22 + " : " + sa10);
@@ -11533,7 +11533,7 @@ public class Plan_Combo_Calc extends ActionBarActivity  implements View.OnClickL
 					totalreturn = sa25 + TotalBonus + FAB;
 					final_maturity_amount = totalreturn;
 					i = Integer.parseInt(ssa) + TotalBonus + FAB;
-					total_maturityReturn_array.add(final_maturity_amount);
+					total_maturityReturn_array.add(i);
 					maturityinfo_array.add("At age " + 20 + " : " + sa15);
 					maturityinfo_array.add("At age " + 21 + " : " + sa15);
 					maturityinfo_array.add("At age " + 22 + " : " + sa15);
@@ -14326,6 +14326,9 @@ termrider_815
 		error_created = 0;
 		// result is emptied so that text from an earlier run cannot leak into this one.
 		result = "";
+		// The rider S.A. goes back to "0", so a blank rider refused on an earlier press is not
+		// parsed for a plan whose rider is no longer ticked.
+		stermridersa = "0";
 		// The launching intent must carry "SelectedPlan" and one "P" entry per plan; getExtras()
 		// returns null when the intent has no extras.
 		Bundle extras = getIntent().getExtras();
@@ -14921,6 +14924,12 @@ termrider_815
 								Toast.LENGTH_LONG).show();
 						i = plans_selected + 1;
 						error_created = 1;
+					} else if (sterm.trim().length() == 0 || sppt.trim().length() == 0) {
+						Toast.makeText(getApplicationContext(),
+								"Please Enter Term and PPT in Plan-820",
+								Toast.LENGTH_LONG).show();
+						i = plans_selected + 1;
+						error_created = 1;
 					} else if ((Integer.parseInt(sage) + Integer
 							.parseInt(sterm)) > 70) {
 						Toast.makeText(getApplicationContext(),
@@ -15024,6 +15033,12 @@ termrider_815
 					} else if (Integer.parseInt(sage) > 45) {
 						Toast.makeText(getApplicationContext(),
 								"Maximum AGE is 45 in Plan-821",
+								Toast.LENGTH_LONG).show();
+						i = plans_selected + 1;
+						error_created = 1;
+					} else if (sterm.trim().length() == 0 || sppt.trim().length() == 0) {
+						Toast.makeText(getApplicationContext(),
+								"Please Enter Term and PPT in Plan-821",
 								Toast.LENGTH_LONG).show();
 						i = plans_selected + 1;
 						error_created = 1;
@@ -17942,6 +17957,13 @@ termrider_815
 					i = plans_selected + 1;
 					error_created = 1;
 					break;
+				} else if (sterm.trim().length() == 0 || sppt.trim().length() == 0) {
+					Toast.makeText(getApplicationContext(),
+							"Please Enter Term and PPT in Plan-820",
+							Toast.LENGTH_LONG).show();
+					i = plans_selected + 1;
+					error_created = 1;
+					break;
 				} else if ((Integer.parseInt(sage) + Integer.parseInt(sterm)) > 70) {
 					Toast.makeText(getApplicationContext(),
 							"Maximum Maturity age 70 in Plan-820",
@@ -18068,6 +18090,13 @@ termrider_815
 				} else if (Integer.parseInt(sage) > 45) {
 					Toast.makeText(getApplicationContext(),
 							"Maximum AGE is 45 in Plan-821",
+							Toast.LENGTH_LONG).show();
+					i = plans_selected + 1;
+					error_created = 1;
+					break;
+				} else if (sterm.trim().length() == 0 || sppt.trim().length() == 0) {
+					Toast.makeText(getApplicationContext(),
+							"Please Enter Term and PPT in Plan-821",
 							Toast.LENGTH_LONG).show();
 					i = plans_selected + 1;
 					error_created = 1;

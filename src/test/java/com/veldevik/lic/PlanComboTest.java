@@ -202,4 +202,69 @@ public class PlanComboTest {
         String result = calculate(calc);
         assertNotNull(ShadowToast.getTextOfLatestToast(), result);
     }
+
+    /** A rider refused as blank and then unticked leaves no blank rider S.A. for the next press. */
+    @Test
+    public void riderUntickedAfterABlankRiderWasRefusedGivesTheQuotation() {
+        Plan_Combo_Calc calc = combo(list(30), 0);
+        View form = calc.getWindow().getDecorView();
+        type(form, R.id.e_age, "30");
+        type(form, R.id.e_term_814, "20");
+        type(form, R.id.e_sa_814, "500000");
+        tick(form, R.id.termrider_814);
+        type(form, R.id.e_termsa_814, "");
+        assertNull(calculate(calc));
+        assertEquals("Please Enter Term Rider S.A. in Plan-814", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) form.findViewById(R.id.termrider_814)).setChecked(false);
+        assertNotNull(calculate(calc));
+    }
+
+    /** 820 and 821 refuse a cleared term or PPT, in their sections and in their extra rows. */
+    @Test
+    public void clearedTermOrPptOf820And821GivesItsToastAndNoResult() {
+        Plan_Combo_Calc calc = combo(list(30), 8, 9); // 820 and 821
+        View form = calc.getWindow().getDecorView();
+        type(form, R.id.e_age, "30");
+        type(form, R.id.e_sa_820, "100000");
+        type(form, R.id.e_sa_821, "100000");
+        calc.findViewById(R.id.plus820).performClick();
+        calc.findViewById(R.id.plus821).performClick();
+        View row820 = row(calc, R.id.dynamiclinear_820, 301);
+        View row821 = row(calc, R.id.dynamiclinear_821, 351);
+        type(row820, R.id.e_sa_820_d, "100000");
+        type(row821, R.id.e_sa_821_d, "100000");
+        Object[][] cleared = {{form, R.id.e_term_820, "20", "820"}, {form, R.id.e_ppt_821, "20", "821"},
+                {row820, R.id.e_ppt_820_d, "15", "820"}, {row821, R.id.e_term_821_d, "25", "821"}};
+        for (Object[] field : cleared) {
+            type((View) field[0], (Integer) field[1], "");
+            assertNull(calculate(calc));
+            assertEquals("Please Enter Term and PPT in Plan-" + field[3], ShadowToast.getTextOfLatestToast());
+            type((View) field[0], (Integer) field[1], (String) field[2]);
+        }
+        assertNotNull(calculate(calc));
+    }
+
+    /** 834 without PWB counts its five survival payouts in the total return, in its section and its rows. */
+    @Test
+    public void plan834SurvivalPayoutsCountInTheTotalReturn() {
+        Plan_Combo_Calc calc = combo(list(5), 2); // 834
+        View form = calc.getWindow().getDecorView();
+        type(form, R.id.e_age, "5");
+        type(form, R.id.e_sa_834, "100000");
+        tick(form, R.id.withmaturitydetails);
+        tick(form, R.id.totalReturn);
+        calc.findViewById(R.id.plus834).performClick();
+        View extra = row(calc, R.id.dynamiclinear_834, 501);
+        type(extra, R.id.e_sa_834_d, "200000");
+        String lumpSum = totalReturn(calculate(calc)); // option 0 pays all at maturity
+        ((Spinner) form.findViewById(R.id.survival_option_spinner_834)).setSelection(1);
+        ((Spinner) extra.findViewById(R.id.survival_option_spinner_834_d)).setSelection(3);
+        assertEquals(lumpSum, totalReturn(calculate(calc)));
+    }
+
+    private static String totalReturn(String result) {
+        int at = result.indexOf("Total Approximate Return : ");
+        assertTrue(result, at >= 0);
+        return result.substring(at, result.indexOf('\n', at));
+    }
 }
